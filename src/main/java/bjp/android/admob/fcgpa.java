@@ -1,0 +1,100 @@
+package bjp.android.admob;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+
+public class fcgpa extends AppCompatActivity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fcgpa);
+        Button calc = (Button) findViewById(R.id.calc);
+        calc.setOnClickListener(this);
+
+    }
+
+    /**
+     * Rounds the float's shortest decimal string rather than its binary value, so 3.165f gives
+     * 3.17 with half-up.
+     */
+    public static BigDecimal round(float d, int decimalPlace) {
+
+        return new BigDecimal(Float.toString(d)).setScale(decimalPlace, BigDecimal.ROUND_HALF_UP);
+    }
+    // End Rounding of number
+
+    @Override
+    public void onClick(View v) {
+
+        //Calculate Values from editTexts and assign to variables
+        EditText fm = (EditText) findViewById(R.id.pcga);
+        String pscpa = fm.getText().toString();
+        float val1;
+
+        //check if any values has not been written and consider it as zero
+        if (pscpa.matches("")) {
+            // Only a truly empty field counts as zero; spaces or other text make parseFloat throw.
+            val1 = 0;
+        } else {
+            val1 = Float.parseFloat(pscpa);
+        }
+
+        EditText pc = (EditText) findViewById(R.id.pcrh);
+        String pcrha = pc.getText().toString();
+        float val2;
+
+        //check if any values has not been written and consider it as zero
+        if (pcrha.matches("")) {
+            val2 = 0;
+        } else {
+            val2 = Float.parseFloat(pcrha);
+        }
+
+        EditText ng = (EditText) findViewById(R.id.nsga);
+        String ngpa = ng.getText().toString();
+        float val3;
+
+        //check if any values has not been written and consider it as zero
+        if (ngpa.matches("")) {
+            val3 = 0;
+        } else {
+            val3 = Float.parseFloat(ngpa);
+        }
+
+        EditText nc = (EditText) findViewById(R.id.ncrh);
+        String ncrha = nc.getText().toString();
+        float val4;
+
+        //check if any values has not been written and consider it as zero
+        if (ncrha.matches("")) {
+            val4 = 0;
+        } else {
+            val4 = Float.parseFloat(ncrha);
+        }
+
+
+        //Answer
+        TextView answer = (TextView) findViewById(R.id.fcgpa);
+        TextView answer1 = (TextView) findViewById(R.id.fcrh);
+        // This is a credit-weighted average of two GPA and hours pairs. Example: 3.0 over 30 and
+        // 3.5 over 15 give (90 + 52.5) / 45 = 3.1667, shown as 3.17.
+        float pt = val2 + val4;
+        float ph = val1 * val2;
+        float nh = val3 * val4;
+        float cv = ph + nh;
+        // If the hour fields are both empty or sum to zero, the result is NaN or Infinity, which
+        // round cannot turn into a BigDecimal.
+        cv = cv / pt;
+        int cvv = (int) pt;
+        BigDecimal bd = round(cv, 2);
+        answer.setText(String.valueOf(bd));
+        answer1.setText(String.valueOf(cvv));
+    }
+}
