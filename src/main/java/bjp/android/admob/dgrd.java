@@ -121,9 +121,8 @@ public class dgrd extends AppCompatActivity implements View.OnClickListener {
         float cv = val1 * val2;
         cv = cv + gp1;
         cv = cv - gp2;
-        // val2 must be nonzero; an empty field gives NaN or Infinity here, which round cannot
-        // parse.
-        cv = cv / val2;
+        // An empty or zero val2 shows as 0.00, since round cannot parse NaN or Infinity.
+        cv = val2 == 0 ? 0 : cv / val2;
         // The cast truncates toward zero, so 30.9 hours shows as 30.
         int cvv = (int) val2;
         BigDecimal bd = round(cv, 2);

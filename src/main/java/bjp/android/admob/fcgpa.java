@@ -89,9 +89,8 @@ public class fcgpa extends AppCompatActivity implements View.OnClickListener {
         float ph = val1 * val2;
         float nh = val3 * val4;
         float cv = ph + nh;
-        // If the hour fields are both empty or sum to zero, the result is NaN or Infinity, which
-        // round cannot turn into a BigDecimal.
-        cv = cv / pt;
+        // If the hour fields are both empty or sum to zero, the GPA shows as 0.00.
+        cv = pt == 0 ? 0 : cv / pt;
         int cvv = (int) pt;
         BigDecimal bd = round(cv, 2);
         answer.setText(String.valueOf(bd));

@@ -93,8 +93,8 @@ public class fgrd extends AppCompatActivity implements View.OnClickListener {
         TextView answer1 = (TextView) findViewById(R.id.fcrh);
         float cv = val1 * val2;
         cv = cv + gp1;
-        // val2 must be nonzero, otherwise the NaN or Infinity result makes round throw.
-        cv = cv / val2;
+        // An empty or zero val2 shows as 0.00, since round would throw on NaN or Infinity.
+        cv = val2 == 0 ? 0 : cv / val2;
         // The cast truncates toward zero, so 45.5 hours shows as 45.
         int cvv = (int) val2;
         BigDecimal bd = round(cv, 2);

@@ -319,8 +319,8 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
         float gp=gp1+gp2+gp3+gp4+gp5+gp6+gp7+gp8;
         float crh=cc1+cc2+cc3+cc4+cc5+cc6+cc7+cc8;
         // Example: 3 hours at 85 (12 points) and 4 hours at 65 (10 points) give 22 / 7 = 3.142857,
-        // shown as 3.14. With no hours entered, 0 / 0 is NaN and round throws on it.
-        float fsgpa=gp/crh;
+        // shown as 3.14. With no hours entered the GPA shows as 0.00.
+        float fsgpa=crh==0?0:gp/crh;
 
         //Answer
         TextView answer = (TextView) findViewById(R.id.fsgpar);

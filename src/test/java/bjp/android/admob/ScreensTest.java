@@ -56,6 +56,10 @@ public class ScreensTest {
         screen.findViewById(R.id.calcs).performClick();
         assertEquals("3.14", shown(screen, R.id.fsgpar));
         assertEquals("7", shown(screen, R.id.fcrh));
+        type(screen, R.id.s1crh, "");
+        type(screen, R.id.s2crh, "");
+        screen.findViewById(R.id.calcs).performClick();
+        assertEquals("0.00", shown(screen, R.id.fsgpar));
     }
 
     @Test
@@ -92,6 +96,10 @@ public class ScreensTest {
         screen.findViewById(R.id.calc).performClick();
         assertEquals("3.17", shown(screen, R.id.fcgpa));
         assertEquals("45", shown(screen, R.id.fcrh));
+        type(screen, R.id.pcrh, "");
+        type(screen, R.id.ncrh, "");
+        screen.findViewById(R.id.calc).performClick();
+        assertEquals("0.00", shown(screen, R.id.fcgpa));
     }
 
     @Test
@@ -104,6 +112,9 @@ public class ScreensTest {
         screen.findViewById(R.id.calc).performClick();
         assertEquals("3.06", shown(screen, R.id.fcgpa));
         assertEquals("40", shown(screen, R.id.fcrh));
+        type(screen, R.id.pcrh, "");
+        screen.findViewById(R.id.calc).performClick();
+        assertEquals("0.00", shown(screen, R.id.fcgpa));
     }
 
     @Test
@@ -117,6 +128,9 @@ public class ScreensTest {
         screen.findViewById(R.id.calc).performClick();
         assertEquals("3.25", shown(screen, R.id.fcgpa));
         assertEquals("30", shown(screen, R.id.fcrh));
+        type(screen, R.id.pcrh, "");
+        screen.findViewById(R.id.calc).performClick();
+        assertEquals("0.00", shown(screen, R.id.fcgpa));
     }
 
     @Test
