@@ -79,7 +79,7 @@ public class dgrd extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points for the new marks
         if (val4 < 50) {
-            gp1 = (float) 0;
+            gp1 = 0;
         } else if (val4 > 80) {
             gp1 = 4 * val3;
         } else {
@@ -102,7 +102,7 @@ public class dgrd extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points for the previous marks
         if (val5 < 50) {
-            gp2 = (float) 0;
+            gp2 = 0;
         } else if (val5 > 80) {
             // Old and new marks are both weighted by val3, so swapping them keeps the course's
             // hours the same.

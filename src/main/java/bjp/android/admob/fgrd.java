@@ -78,7 +78,7 @@ public class fgrd extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of the course
         if (val4 < 50) {
-            gp1 = (float) 0;
+            gp1 = 0;
         } else if (val4 > 80) {
             gp1 = 4 * val3;
         } else {

@@ -65,7 +65,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
         if (cm1 < 50) {
             // Marks below 50 earn no points, but the course's hours still count in crh and pull
             // the average down. An empty marks field with hours filled in is treated the same way.
-            gp1 = (float) 0;
+            gp1 = 0;
         } else if (cm1 > 80) {
             gp1 = 4 * cc1;
         } else {
@@ -102,7 +102,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 2nd course
         if (cm2 < 50) {
-            gp2 = (float) 0;
+            gp2 = 0;
         } else if (cm2 > 80) {
             gp2 = 4 * cc2;
         } else {
@@ -136,7 +136,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 3rd course
         if (cm3 < 50) {
-            gp3 = (float) 0;
+            gp3 = 0;
         } else if (cm3 > 80) {
             gp3 = 4 * cc3;
         } else {
@@ -170,7 +170,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 4th course
         if (cm4 < 50) {
-            gp4 = (float) 0;
+            gp4 = 0;
         } else if (cm4 > 80) {
             gp4 = 4 * cc4;
         } else {
@@ -204,7 +204,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 5th course
         if (cm5 < 50) {
-            gp5 = (float) 0;
+            gp5 = 0;
         } else if (cm5 > 80) {
             gp5 = 4 * cc5;
         } else {
@@ -238,7 +238,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 6th course
         if (cm6 < 50) {
-            gp6 = (float) 0;
+            gp6 = 0;
         } else if (cm6 > 80) {
             gp6 = 4 * cc6;
         } else {
@@ -272,7 +272,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 7th course
         if (cm7 < 50) {
-            gp7 = (float) 0;
+            gp7 = 0;
         } else if (cm7 > 80) {
             gp7 = 4 * cc7;
         } else {
@@ -306,7 +306,7 @@ public class sgpa extends AppCompatActivity implements View.OnClickListener {
 
         //Calculate grade points of 8th course
         if (cm8 < 50) {
-            gp8 = (float) 0;
+            gp8 = 0;
         } else if (cm8 > 80) {
             gp8 = 4 * cc8;
         } else {
