@@ -33,83 +33,83 @@ public class dgrd extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
         EditText fm = (EditText) findViewById(R.id.pcga);
         String pscpa = fm.getText().toString();
-        float val1;
+        float cgpa;
 
         //check if any values has not been written and consider it as zero
         if (pscpa.matches("")) {
-            val1 = 0;
+            cgpa = 0;
         } else {
-            val1 = Float.parseFloat(pscpa);
+            cgpa = Float.parseFloat(pscpa);
         }
 
         EditText pc = (EditText) findViewById(R.id.pcrh);
         String pcrha = pc.getText().toString();
-        float val2;
+        float hours;
 
         //check if any values has not been written and consider it as zero
         if (pcrha.matches("")) {
-            val2 = 0;
+            hours = 0;
         } else {
-            val2 = Float.parseFloat(pcrha);
+            hours = Float.parseFloat(pcrha);
         }
 
         EditText ng = (EditText) findViewById(R.id.nsga);
         String ngpa = ng.getText().toString();
-        float val3;
+        float courseHours;
 
         //check if any values has not been written and consider it as zero
         if (ngpa.matches("")) {
-            val3 = 0;
+            courseHours = 0;
         } else {
-            val3 = Float.parseFloat(ngpa);
+            courseHours = Float.parseFloat(ngpa);
         }
 
         EditText nc = (EditText) findViewById(R.id.ncrh);
         String ncrha = nc.getText().toString();
-        float val4;
+        float newMarks;
 
         //check if any values has not been written and consider it as zero
         if (ncrha.matches("")) {
-            val4 = 0;
+            newMarks = 0;
         } else {
-            val4 = Float.parseFloat(ncrha);
+            newMarks = Float.parseFloat(ncrha);
         }
 
         float gp1, cgp11;
 
         //Calculate grade points for the new marks
-        if (val4 < 50) {
+        if (newMarks < 50) {
             gp1 = 0;
-        } else if (val4 > 80) {
-            gp1 = 4 * val3;
+        } else if (newMarks > 80) {
+            gp1 = 4 * courseHours;
         } else {
-            cgp11 = (val4 - 40) / 10;
-            gp1 = cgp11 * val3;
+            cgp11 = (newMarks - 40) / 10;
+            gp1 = cgp11 * courseHours;
         }
 
         EditText tm = (EditText) findViewById(R.id.ipm1);
-        String ncrha1 = tm.getText().toString();
-        float val5;
+        String ipm1a = tm.getText().toString();
+        float previousMarks;
 
         //check if any values has not been written and consider it as zero
-        if (ncrha1.matches("")) {
-            val5 = 0;
+        if (ipm1a.matches("")) {
+            previousMarks = 0;
         } else {
-            val5 = Float.parseFloat(ncrha1);
+            previousMarks = Float.parseFloat(ipm1a);
         }
 
         float gp2, cgp22;
 
         //Calculate grade points for the previous marks
-        if (val5 < 50) {
+        if (previousMarks < 50) {
             gp2 = 0;
-        } else if (val5 > 80) {
-            // Old and new marks are both weighted by val3, so swapping them keeps the course's
-            // hours the same.
-            gp2 = 4 * val3;
+        } else if (previousMarks > 80) {
+            // Old and new marks are both weighted by courseHours, so swapping them keeps the
+            // course's hours the same.
+            gp2 = 4 * courseHours;
         } else {
-            cgp22 = (val5 - 40) / 10;
-            gp2 = cgp22 * val3;
+            cgp22 = (previousMarks - 40) / 10;
+            gp2 = cgp22 * courseHours;
         }
 
         //Answer
@@ -118,13 +118,13 @@ public class dgrd extends AppCompatActivity implements View.OnClickListener {
         // This replaces the old course's points with the new ones, over an unchanged credit total.
         // Example: 3.0 over 30 hours, with a 3-hour course at 55 then 85, gives (90 + 12 - 4.5) /
         // 30 = 3.25.
-        float cv = val1 * val2;
+        float cv = cgpa * hours;
         cv = cv + gp1;
         cv = cv - gp2;
-        // An empty or zero val2 shows as 0.00, since round cannot parse NaN or Infinity.
-        cv = val2 == 0 ? 0 : cv / val2;
+        // With hours empty or zero the CGPA shows as 0.00, as round cannot parse NaN or Infinity.
+        cv = hours == 0 ? 0 : cv / hours;
         // The cast truncates toward zero, so 30.9 hours shows as 30.
-        int cvv = (int) val2;
+        int cvv = (int) hours;
         BigDecimal bd = round(cv, 2);
         answer.setText(String.valueOf(bd));
         answer1.setText(String.valueOf(cvv));

@@ -36,47 +36,47 @@ public class fcgpa extends AppCompatActivity implements View.OnClickListener {
         //Calculate Values from editTexts and assign to variables
         EditText fm = (EditText) findViewById(R.id.pcga);
         String pscpa = fm.getText().toString();
-        float val1;
+        float previousCgpa;
 
         //check if any values has not been written and consider it as zero
         if (pscpa.matches("")) {
             // Only a truly empty field counts as zero; spaces or other text make parseFloat throw.
-            val1 = 0;
+            previousCgpa = 0;
         } else {
-            val1 = Float.parseFloat(pscpa);
+            previousCgpa = Float.parseFloat(pscpa);
         }
 
         EditText pc = (EditText) findViewById(R.id.pcrh);
         String pcrha = pc.getText().toString();
-        float val2;
+        float previousHours;
 
         //check if any values has not been written and consider it as zero
         if (pcrha.matches("")) {
-            val2 = 0;
+            previousHours = 0;
         } else {
-            val2 = Float.parseFloat(pcrha);
+            previousHours = Float.parseFloat(pcrha);
         }
 
         EditText ng = (EditText) findViewById(R.id.nsga);
         String ngpa = ng.getText().toString();
-        float val3;
+        float newGpa;
 
         //check if any values has not been written and consider it as zero
         if (ngpa.matches("")) {
-            val3 = 0;
+            newGpa = 0;
         } else {
-            val3 = Float.parseFloat(ngpa);
+            newGpa = Float.parseFloat(ngpa);
         }
 
         EditText nc = (EditText) findViewById(R.id.ncrh);
         String ncrha = nc.getText().toString();
-        float val4;
+        float newHours;
 
         //check if any values has not been written and consider it as zero
         if (ncrha.matches("")) {
-            val4 = 0;
+            newHours = 0;
         } else {
-            val4 = Float.parseFloat(ncrha);
+            newHours = Float.parseFloat(ncrha);
         }
 
 
@@ -85,9 +85,9 @@ public class fcgpa extends AppCompatActivity implements View.OnClickListener {
         TextView answer1 = (TextView) findViewById(R.id.fcrh);
         // This is a credit-weighted average of two GPA and hours pairs. Example: 3.0 over 30 and
         // 3.5 over 15 give (90 + 52.5) / 45 = 3.1667, shown as 3.17.
-        float pt = val2 + val4;
-        float ph = val1 * val2;
-        float nh = val3 * val4;
+        float pt = previousHours + newHours;
+        float ph = previousCgpa * previousHours;
+        float nh = newGpa * newHours;
         float cv = ph + nh;
         // If the hour fields are both empty or sum to zero, the GPA shows as 0.00.
         cv = pt == 0 ? 0 : cv / pt;

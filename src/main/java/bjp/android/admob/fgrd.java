@@ -33,70 +33,70 @@ public class fgrd extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
         EditText fm = (EditText) findViewById(R.id.pcga);
         String pscpa = fm.getText().toString();
-        float val1;
+        float cgpa;
 
         //check if any values has not been written and consider it as zero
         if (pscpa.matches("")) {
-            val1 = 0;
+            cgpa = 0;
         } else {
-            val1 = Float.parseFloat(pscpa);
+            cgpa = Float.parseFloat(pscpa);
         }
 
         EditText pc = (EditText) findViewById(R.id.pcrh);
         String pcrha = pc.getText().toString();
-        float val2;
+        float hours;
 
         //check if any values has not been written and consider it as zero
         if (pcrha.matches("")) {
-            val2 = 0;
+            hours = 0;
         } else {
-            val2 = Float.parseFloat(pcrha);
+            hours = Float.parseFloat(pcrha);
         }
 
         EditText ng = (EditText) findViewById(R.id.nsga);
         String ngpa = ng.getText().toString();
-        float val3;
+        float courseHours;
 
         //check if any values has not been written and consider it as zero
         if (ngpa.matches("")) {
-            val3 = 0;
+            courseHours = 0;
         } else {
-            val3 = Float.parseFloat(ngpa);
+            courseHours = Float.parseFloat(ngpa);
         }
 
         EditText nc = (EditText) findViewById(R.id.ncrh);
         String ncrha = nc.getText().toString();
-        float val4;
+        float marks;
 
         //check if any values has not been written and consider it as zero
         if (ncrha.matches("")) {
-            val4 = 0;
+            marks = 0;
         } else {
-            val4 = Float.parseFloat(ncrha);
+            marks = Float.parseFloat(ncrha);
         }
         float gp1, cgp11;
 
         //Calculate grade points of the course
-        if (val4 < 50) {
+        if (marks < 50) {
             gp1 = 0;
-        } else if (val4 > 80) {
-            gp1 = 4 * val3;
+        } else if (marks > 80) {
+            gp1 = 4 * courseHours;
         } else {
             // Marks from 50 to 80 map linearly to (marks - 40) / 10 points per credit hour: 50
             // gives 1.0, 70 gives 3.0 and 80 gives 4.0, which meets the flat 4 above 80.
-            cgp11 = (val4 - 40) / 10;
-            gp1 = cgp11 * val3;
+            cgp11 = (marks - 40) / 10;
+            gp1 = cgp11 * courseHours;
         }
 
         //Answer
         TextView answer = (TextView) findViewById(R.id.fcgpa);
         TextView answer1 = (TextView) findViewById(R.id.fcrh);
-        float cv = val1 * val2;
+        float cv = cgpa * hours;
         cv = cv + gp1;
-        // An empty or zero val2 shows as 0.00, since round would throw on NaN or Infinity.
-        cv = val2 == 0 ? 0 : cv / val2;
+        // With hours empty or zero the CGPA shows as 0.00, as round would throw on NaN or Infinity.
+        cv = hours == 0 ? 0 : cv / hours;
         // The cast truncates toward zero, so 45.5 hours shows as 45.
-        int cvv = (int) val2;
+        int cvv = (int) hours;
         BigDecimal bd = round(cv, 2);
         answer.setText(String.valueOf(bd));
         answer1.setText(String.valueOf(cvv));
